@@ -1,0 +1,40 @@
+// Stand-in for Minecraft and Forge.
+package net.minecraft.world.gen.feature;
+
+import java.util.function.Predicate;
+
+import com.mojang.datafixers.Dynamic;
+
+import net.minecraft.block.BlockState;
+
+public class OreFeatureConfig implements IFeatureConfig {
+	public final FillerBlockType target;
+	public final BlockState state;
+	public final int size;
+
+	public OreFeatureConfig(FillerBlockType target, BlockState state, int size) {
+		this.target = target;
+		this.state = state;
+		this.size = size;
+	}
+
+	public static OreFeatureConfig func_214641_a(Dynamic<?> data) {
+		throw new UnsupportedOperationException("the stand-in reads no saved configurations");
+	}
+
+	public static class FillerBlockType {
+		private final Predicate<BlockState> predicate;
+
+		private FillerBlockType(Predicate<BlockState> predicate) {
+			this.predicate = predicate;
+		}
+
+		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
+			return new FillerBlockType(predicate);
+		}
+
+		public Predicate<BlockState> func_214738_b() {
+			return predicate;
+		}
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.storage.loot;
+
+import net.minecraft.world.World;
+
+public class LootContext {
+	public static class Builder {
+		public Builder(World world) {
+		}
+	}
+}

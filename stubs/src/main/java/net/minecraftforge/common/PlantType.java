@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.common;
+
+public enum PlantType {
+	Plains, Nether
+}
