@@ -10,7 +10,7 @@ import net.minecraft.world.IWorld;
 
 public class Placement<D extends IPlacementConfig> {
 	public static final Placement<FrequencyConfig> field_215017_c = new Placement<>((world, random, config, pos) -> onTop(world, random, pos, config.count));
-	public static final Placement<FrequencyConfig> field_215018_d = new Placement<>((world, random, config, pos) -> onTop(world, random, pos, config.count));
+	public static final Placement<FrequencyConfig> field_215018_d = field_215017_c;
 	public static final Placement<NoiseDependant> field_215020_f = new Placement<>((world, random, config, pos) -> onTop(world, random, pos,
 			random.nextDouble() * 2 - 1 < config.noiseLevel ? config.belowNoise : config.aboveNoise));
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<>((world, random, config, pos) -> {
