@@ -8,16 +8,10 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
-	private EntityType(IFactory<T> factory, BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
-		this.factory = factory;
+	private EntityType(BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory) {
 		this.clientFactory = clientFactory;
-	}
-
-	public T func_200721_a(World world) {
-		return factory.create(this, world);
 	}
 
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -29,15 +23,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		private final IFactory<T> factory;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
-		private Builder(IFactory<T> factory) {
-			this.factory = factory;
-		}
-
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory);
+			return new Builder<>();
 		}
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -62,7 +51,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, clientFactory);
+			return new EntityType<>(clientFactory);
 		}
 	}
 }
