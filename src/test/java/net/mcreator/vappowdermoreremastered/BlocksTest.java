@@ -77,7 +77,7 @@ public class BlocksTest {
 				{ "nethermautinis", 0f, SoundType.field_222474_u, null, -1, "nethermautinis", 1 }, { "nickel_block", 1f, SoundType.field_185852_e, ToolType.PICKAXE, 0, "nickel_block", 1 },
 				{ "quine_cobblestone", 1f, SoundType.field_185851_d, ToolType.PICKAXE, 0, "quine_cobblestone", 1 },
 				{ "quine_sand_bricks", 1f, SoundType.field_185855_h, ToolType.PICKAXE, 0, "quine_sand_bricks", 1 },
-				{ "quinesand", 1f, SoundType.field_185855_h, ToolType.SHOVEL, 0, "quinesand", 0 }, { "shell_sand", 1f, SoundType.field_185855_h, ToolType.SHOVEL, 0, "mini_shells", 7 },
+				{ "quinesand", 1f, SoundType.field_185855_h, ToolType.SHOVEL, 0, "quinesand", 1 }, { "shell_sand", 1f, SoundType.field_185855_h, ToolType.SHOVEL, 0, "mini_shells", 7 },
 				{ "sycronite_ore", 1f, SoundType.field_185851_d, ToolType.PICKAXE, 2, "sycronite", 4 }, { "zebraroot_plant", 0f, SoundType.field_185850_c, null, -1, "zebraroot", 4 },
 				{ "zinc_block", 1f, SoundType.field_185852_e, ToolType.PICKAXE, 0, "zinc_block", 1 }, { "zinc_ore", 1f, SoundType.field_185851_d, ToolType.PICKAXE, 1, "zinc_ore", 1 } };
 		for (Object[] expected : blocks) {

@@ -56,7 +56,7 @@ public class QuinesandBlock extends VapPowderMoreRemasteredModElements.ModElemen
 			// A non-empty loot table result is returned as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
 		}
 	}
 }
