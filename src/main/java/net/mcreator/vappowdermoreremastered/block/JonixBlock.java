@@ -135,7 +135,7 @@ public class JonixBlock extends VapPowderMoreRemasteredModElements.ModElement {
 				// Growth only happens while the column is under 10, so a column of 9 can add a
 				// tenth and then stops.
 				if (i < 10) {
-					int j = (Integer) state.func_177229_b(field_176355_a);
+					int j = state.func_177229_b(field_176355_a);
 					// Age runs 0..15; at 15 a block is placed above and this one restarts at 0, so
 					// each new block takes 16 growth calls that reach here.
 					if (j == 15) {

@@ -24,7 +24,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.GrassFeature;
 import net.minecraft.world.gen.feature.GrassFeatureConfig;
 import net.minecraft.world.gen.placement.NoiseDependant;
@@ -75,7 +74,7 @@ public class ZebrarootPlantBlock extends VapPowderMoreRemasteredModElements.ModE
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			// NoiseDependant(-0.8, 0, 5) gives 0 placements where the noise is below -0.8 and 5
 			// otherwise. Each placement uses this block's default state.
-			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a((Feature) feature,
+			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(feature,
 					new GrassFeatureConfig(block.func_176223_P()), Placement.field_215020_f, new NoiseDependant(-0.8, 0, 5)));
 		}
 	}

@@ -56,7 +56,7 @@ public class DynamiteSlingshotItem extends VapPowderMoreRemasteredModElements.Mo
 		elements.items.add(() -> new ItemRanged());
 		// The projectile is tracked to range 64 and updated every tick. Clients build it through
 		// the packet constructor given as the custom client factory.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdynamite_slingshot").setRegistryName("entitybulletdynamite_slingshot"));
 	}
@@ -254,8 +254,8 @@ public class DynamiteSlingshotItem extends VapPowderMoreRemasteredModElements.Mo
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1f) + (power / 2));
 		return entityarrow;
 	}
@@ -267,7 +267,7 @@ public class DynamiteSlingshotItem extends VapPowderMoreRemasteredModElements.Mo
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
@@ -279,8 +279,8 @@ public class DynamiteSlingshotItem extends VapPowderMoreRemasteredModElements.Mo
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1f));
 		return entityarrow;
 	}

@@ -59,7 +59,7 @@ public class PartygooglesItem extends VapPowderMoreRemasteredModElements.ModElem
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

@@ -12,6 +12,6 @@ public class BarberryFoodEatenProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_70691_i((float) 2);
+			((LivingEntity) entity).func_70691_i(2);
 	}
 }

@@ -10,6 +10,6 @@ public class PartygooglesHelmetTickEventProcedure {
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		itemstack.func_196085_b((int) (itemstack.func_77952_i() - 1));
+		itemstack.func_196085_b(itemstack.func_77952_i() - 1);
 	}
 }
