@@ -56,9 +56,6 @@ public class BarberryItem extends VapPowderMoreRemasteredModElements.ModElement 
 			// The superclass result is taken first and returned unchanged after the procedure, so
 			// the procedure cannot alter the returned stack.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			{
 				// The procedure reads its inputs from a map keyed by name. Only the eating entity
 				// is supplied.

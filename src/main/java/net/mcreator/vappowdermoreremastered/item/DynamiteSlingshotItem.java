@@ -99,9 +99,6 @@ public class DynamiteSlingshotItem extends VapPowderMoreRemasteredModElements.Mo
 			// other user leaves everything unchanged.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				// The ShootableItem lookup runs first. If it yields the empty stack, the main
 				// inventory list is scanned in order and the first dynamite stack found is used.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(DynamiteItem.block, (int) (1)).func_77973_b());

@@ -93,9 +93,6 @@ public class PartygooglesItem extends VapPowderMoreRemasteredModElements.ModElem
 				// The superclass tick runs first. Only the worn stack is then handed to the
 				// procedure.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("itemstack", itemstack);

@@ -29,7 +29,6 @@ public class QuinesDimensionItem extends Item {
         if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
             return ActionResultType.FAIL;
         }
-        int x = pos.func_177958_n(); int y = pos.func_177956_o(); int z = pos.func_177952_p();
         // The portal spawns only when func_175623_d is true for the target. Past the edit check,
         // the item is charged 1 in either case.
         if (world.func_175623_d(pos)) {
