@@ -73,11 +73,11 @@ public class JonixBlock extends VapPowderMoreRemasteredModElements.ModElement {
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
 						blockpos.func_177977_b();
-						// The inner draw gives 1..10, so k is 1..10 and skewed short: an inner
-						// draw of 3 gives k in 1..4.
-						int k = 1 + random.nextInt(random.nextInt(10) + 1);
-						k = Math.min(10, k);
-						for (int l = 0; l < k; l++) {
+						// The inner draw gives 1..10, so height is 1..10 and skewed short: an inner
+						// draw of 3 gives height in 1..4.
+						int height = 1 + random.nextInt(random.nextInt(10) + 1);
+						height = Math.min(10, height);
+						for (int l = 0; l < height; l++) {
 							if (block.func_176223_P().func_196955_c(world, blockpos)) {
 								world.func_180501_a(blockpos.func_177981_b(l), block.func_176223_P(), 2);
 								++generated;
@@ -125,24 +125,24 @@ public class JonixBlock extends VapPowderMoreRemasteredModElements.ModElement {
 			if (!state.func_196955_c(world, pos)) {
 				world.func_175655_b(pos, true);
 			} else if (world.func_175623_d(pos.func_177984_a())) {
-				// i counts this block plus the unbroken run of jonix directly below it; two below
-				// gives i = 3.
-				int i = 1;
-				while (world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this) {
-					++i;
+				// height counts this block plus the unbroken run of jonix directly below it; two
+				// below gives height = 3.
+				int height = 1;
+				while (world.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this) {
+					++height;
 				}
 
 				// Growth only happens while the column is under 10, so a column of 9 can add a
 				// tenth and then stops.
-				if (i < 10) {
-					int j = state.func_177229_b(field_176355_a);
+				if (height < 10) {
+					int age = state.func_177229_b(field_176355_a);
 					// Age runs 0..15; at 15 a block is placed above and this one restarts at 0, so
 					// each new block takes 16 growth calls that reach here.
-					if (j == 15) {
+					if (age == 15) {
 						world.func_175656_a(pos.func_177984_a(), this.func_176223_P());
 						world.func_180501_a(pos, state.func_206870_a(field_176355_a, 0), 4);
 					} else {
-						world.func_180501_a(pos, state.func_206870_a(field_176355_a, j + 1), 4);
+						world.func_180501_a(pos, state.func_206870_a(field_176355_a, age + 1), 4);
 					}
 				}
 			}
