@@ -72,7 +72,6 @@ public class JonixBlock extends VapPowderMoreRemasteredModElements.ModElement {
 					// with 0 most likely; y stays at pos.
 					BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 					if (world.func_175623_d(blockpos)) {
-						blockpos.func_177977_b();
 						// The inner draw gives 1..10, so height is 1..10 and skewed short: an inner
 						// draw of 3 gives height in 1..4.
 						int height = 1 + random.nextInt(random.nextInt(10) + 1);
